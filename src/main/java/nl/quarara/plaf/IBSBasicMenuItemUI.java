@@ -5,12 +5,11 @@ import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicMenuItemUI;
 
 /**
- * createUI returns an IBSBasicMenuUI, so menu items get the menu delegate and not this class.
+ * Each menu item gets its own instance, since the basic delegate keeps the component it was
+ * installed on.
  */
 public class IBSBasicMenuItemUI extends BasicMenuItemUI {
-    private static final IBSBasicMenuUI ui = new IBSBasicMenuUI();
-    
     public static ComponentUI createUI(JComponent c) {
-        return ui;
+        return new IBSBasicMenuItemUI();
     }
 }

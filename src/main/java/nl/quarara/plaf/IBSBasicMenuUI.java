@@ -5,12 +5,11 @@ import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicMenuUI;
 
 /**
- * One stateless instance is shared by all menus.
+ * Each menu gets its own instance, since the basic delegate keeps the component it was installed
+ * on.
  */
 public class IBSBasicMenuUI extends BasicMenuUI {
-    private static final IBSBasicMenuUI ui = new IBSBasicMenuUI();
-    
     public static ComponentUI createUI(JComponent c) {
-        return ui;
+        return new IBSBasicMenuUI();
     }
 }

@@ -42,7 +42,11 @@ public class IBSLookAndFeel extends BasicLookAndFeel {
             "ToggleButtonUI", basicPackage + "BasicToggleButtonUI",
             "ScrollBarUI", basicPackage + "BasicScrollBarUI",
             "PanelUI", basicPackage + "BasicPanelUI",
-            "TableHeaderUI", basicPackage + "BasicTableHeaderUI"
+            "TableHeaderUI", basicPackage + "BasicTableHeaderUI",
+            "MenuBarUI", basicPackage + "BasicMenuBarUI",
+            "MenuUI", basicPackage + "BasicMenuUI",
+            "MenuItemUI", basicPackage + "BasicMenuItemUI",
+            "TextFieldUI", basicPackage + "BasicTextFieldUI"
         };
         table.putDefaults(uiDefaults);
     }
@@ -91,6 +95,7 @@ public class IBSLookAndFeel extends BasicLookAndFeel {
             "CheckBox.border",buttonBorder,
             "CheckBox.icon", checkBoxIcon,
             "CheckBox.background", table.get("panelbackground"),
+            "CheckBox.pressed", table.get("controlShadow"),
             "ComboBox.font", plain,
             "Label.font", plain,
             "List.font", plain,
