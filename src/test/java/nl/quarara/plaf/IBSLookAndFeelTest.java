@@ -136,20 +136,22 @@ class IBSLookAndFeelTest {
         Insets margin = button.getMargin();
         assertEquals(new Insets(2 + margin.top, 2 + margin.left, 2 + margin.bottom, 2 + margin.right),
                 button.getInsets());
-        JTextField field = new JTextField();
-        assertEquals(new Insets(6, 6, 6, 6), field.getInsets());
+        assertEquals(new Insets(6, 6, 6, 6), new JTextField().getInsets());
+        assertEquals(new Insets(6, 6, 6, 6), new JPasswordField().getInsets());
     }
 
     @Test
-    void textFieldBindingsAndRoundedBackground() {
-        JTextField field = new JTextField("abc");
-        field.setCaretPosition(2);
-        Keymap keymap = field.getKeymap();
-        keymap.getAction(KeyStroke.getKeyStroke("BACK_SPACE"))
-                .actionPerformed(new ActionEvent(field, 0, null));
-        assertEquals("ac", field.getText());
-        assertEquals(JTextField.notifyAction,
-                keymap.getAction(KeyStroke.getKeyStroke("ENTER")).getValue(Action.NAME));
+    void textAndPasswordFieldBindingsAndRoundedBackground() {
+        JTextField[] fields = { new JTextField("abc"), new JPasswordField("abc") };
+        for (JTextField field : fields) {
+            field.setCaretPosition(2);
+            Keymap keymap = field.getKeymap();
+            keymap.getAction(KeyStroke.getKeyStroke("BACK_SPACE"))
+                    .actionPerformed(new ActionEvent(field, 0, null));
+            assertEquals("ac", field.getText());
+            assertEquals(JTextField.notifyAction,
+                    keymap.getAction(KeyStroke.getKeyStroke("ENTER")).getValue(Action.NAME));
+        }
 
         BufferedImage image = paint(new JTextField(), 100, 24);
         assertEquals(0, image.getRGB(0, 0));
