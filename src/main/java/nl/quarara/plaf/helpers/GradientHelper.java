@@ -56,8 +56,6 @@ public class GradientHelper {
 		// At alpha 0.6, 40% of what was already painted underneath shows through the gradient.
 		Composite alphaComp = AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.6f);
 		g2d.setComposite(alphaComp);
-				
-		int w = c.getInsets().left + c.getInsets().right;
 
 		// For a 100x50 component the gradient runs from (50,20) to (30,50); because cyclic is
 		// false, points beyond either end take that end's color.
