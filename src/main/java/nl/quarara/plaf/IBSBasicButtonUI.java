@@ -44,7 +44,7 @@ public class IBSBasicButtonUI extends BasicButtonUI {
                 // The component returned by GradientHelper replaces c, and the icon and text are
                 // laid out against that result.
                 c = GradientHelper.makeGradient(0, g, c);
-                paintIconText(g, c);
+                paintIconText(g, (AbstractButton)c);
             }
         }
     }
@@ -60,7 +60,7 @@ public class IBSBasicButtonUI extends BasicButtonUI {
     /**
      * Rectangles are local here, which keeps the shared UI instance stateless across buttons.
      */
-    private void paintIconText(Graphics g, JComponent c) {
+    private void paintIconText(Graphics g, AbstractButton b) {
         Rectangle textRect = new Rectangle();
         Rectangle iconRect = new Rectangle();
         Rectangle viewRect = new Rectangle();
@@ -77,26 +77,26 @@ public class IBSBasicButtonUI extends BasicButtonUI {
         
         // Layout uses only the visible part of the component, so a partly hidden button centres
         // its text within what is shown.
-        viewRect = c.getVisibleRect();
+        viewRect = b.getVisibleRect();
         
         // The text-icon gap is zero when there is no text, so an icon alone is not offset.
         SwingUtilities.layoutCompoundLabel(
-            c, 
-            c.getFontMetrics(c.getFont()), 
-            ((AbstractButton)c).getText(), 
-            ((AbstractButton)c).getIcon(), 
-            ((AbstractButton)c).getVerticalAlignment(), 
-            ((AbstractButton)c).getHorizontalAlignment(), 
-            ((AbstractButton)c).getVerticalTextPosition(), 
-            ((AbstractButton)c).getHorizontalTextPosition(), 
+            b, 
+            b.getFontMetrics(b.getFont()), 
+            b.getText(), 
+            b.getIcon(), 
+            b.getVerticalAlignment(), 
+            b.getHorizontalAlignment(), 
+            b.getVerticalTextPosition(), 
+            b.getHorizontalTextPosition(), 
             viewRect, 
             iconRect, 
             textRect, 
-            ((AbstractButton)c).getText() == null ? 0 : this.getDefaultTextIconGap((AbstractButton)c));
+            b.getText() == null ? 0 : this.getDefaultTextIconGap(b));
         
-        super.paintText(g, c, textRect, ((AbstractButton)c).getText());
+        super.paintText(g, b, textRect, b.getText());
         
-        if(((AbstractButton)c).getIcon() != null)
-            super.paintIcon(g, c, iconRect);
+        if(b.getIcon() != null)
+            super.paintIcon(g, b, iconRect);
     }
 }

@@ -41,7 +41,7 @@ public class IBSBasicToggleButtonUI extends BasicToggleButtonUI {
                 paintButtonPressed(g, (AbstractButton)c);
             else {
                 c = GradientHelper.makeGradient(0, g, c);
-                paintIconText(g, c);
+                paintIconText(g, (AbstractButton)c);
             }
         }
     }
@@ -54,7 +54,7 @@ public class IBSBasicToggleButtonUI extends BasicToggleButtonUI {
         paintIconText(g, b);
     }
     
-    private void paintIconText(Graphics g, JComponent c) {
+    private void paintIconText(Graphics g, AbstractButton b) {
         // The shared rectangles are reset because layoutCompoundLabel writes into them and old
         // values from another button would remain.
         textRect.height = 0;
@@ -67,14 +67,14 @@ public class IBSBasicToggleButtonUI extends BasicToggleButtonUI {
         iconRect.y = 0;
         iconRect.x = 0;
         
-        SwingUtilities.layoutCompoundLabel(c, c.getFontMetrics(c.getFont()), ((AbstractButton)c).getText(), ((AbstractButton)c).getIcon(),
-                ((AbstractButton)c).getVerticalAlignment(), ((AbstractButton)c).getHorizontalAlignment(), ((AbstractButton)c).getVerticalTextPosition(),
-                ((AbstractButton)c).getHorizontalTextPosition(), c.getVisibleRect(), iconRect,
-                textRect, ((AbstractButton)c).getText() == null ? 0 : this.getDefaultTextIconGap((AbstractButton)c));
+        SwingUtilities.layoutCompoundLabel(b, b.getFontMetrics(b.getFont()), b.getText(), b.getIcon(),
+                b.getVerticalAlignment(), b.getHorizontalAlignment(), b.getVerticalTextPosition(),
+                b.getHorizontalTextPosition(), b.getVisibleRect(), iconRect,
+                textRect, b.getText() == null ? 0 : this.getDefaultTextIconGap(b));
         
-        super.paintText(g, c, textRect, ((AbstractButton)c).getText());
+        super.paintText(g, b, textRect, b.getText());
         
-        if(((AbstractButton)c).getIcon() != null)
-            super.paintIcon(g, c, iconRect);
+        if(b.getIcon() != null)
+            super.paintIcon(g, b, iconRect);
     }
 }
