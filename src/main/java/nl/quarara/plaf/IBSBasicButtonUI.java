@@ -63,21 +63,10 @@ public class IBSBasicButtonUI extends BasicButtonUI {
     private void paintIconText(Graphics g, AbstractButton b) {
         Rectangle textRect = new Rectangle();
         Rectangle iconRect = new Rectangle();
-        Rectangle viewRect = new Rectangle();
-        
-        textRect.height = 0;
-        textRect.width = 0;
-        textRect.y = 0;
-        textRect.x = 0;
-        
-        iconRect.height = 0;
-        iconRect.width = 0;
-        iconRect.y = 0;
-        iconRect.x = 0;
         
         // Layout uses only the visible part of the component, so a partly hidden button centres
         // its text within what is shown.
-        viewRect = b.getVisibleRect();
+        Rectangle viewRect = b.getVisibleRect();
         
         // The text-icon gap is zero when there is no text, so an icon alone is not offset.
         SwingUtilities.layoutCompoundLabel(
