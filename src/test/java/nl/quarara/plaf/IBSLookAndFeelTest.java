@@ -25,7 +25,7 @@ import nl.quarara.plaf.helpers.GradientHelper;
 import nl.quarara.plaf.helpers.IBSRoundBorder;
 
 /**
- * Each job of the look and feel, tried with the look and feel installed as a program installs it.
+ * Tries each part of the look and feel, installed as a program installs it.
  */
 class IBSLookAndFeelTest {
     private static final Color TEXT = new Color(0xCBE4EF);
